@@ -1,0 +1,402 @@
+package family.thesamuelson.qgps;
+
+import android.util.Pair;
+
+//WGS84 ELLIPSE CONSTANTS
+//
+//Eq.Rad.   a=6378137
+//Polar Rad. b=6356752.31424518
+//6378137 * 2 * pi = 40075016.7 m
+//
+
+public class RedfearnConvert {
+
+    // this is the central class for handling the Redfearn conversion process
+
+    // these are some constants required for UTM conversions
+
+    // these data are standards, and do not vary.
+    double WGS84_E2 = 0.006694379990197;
+    /**
+     * Field initializers run in textual order, so WGS84_E2 must stay declared above this line;
+     * moved below it, E4 and E6 would be computed from 0.0.
+     */
+    double WGS84_E4 = this.WGS84_E2 * this.WGS84_E2;
+    double WGS84_E6 = this.WGS84_E4 * this.WGS84_E2;
+
+    // Ellipsoid model major axis
+    double WGS84_SEMI_MAJOR_AXIS = 6378137.0;
+
+    // Ellipsoid model minor axis
+    double WGS84_SEMI_MINOR_AXIS = 6356752.314245;
+
+    // Longitude of origin in radians, ie. 3 degrees
+    double UTM_LONGITUDE_OF_ORIGIN = 0.05235987755982988;
+
+    // Latitude of origin in radians, ie. 0 degrees
+    double UTM_LATITUDE_OF_ORIGIN = 0.00;
+
+    // False easting in meters
+    double UTM_FALSE_EASTING = 500000.0;
+
+    // False northing in meters
+    double UTM_FALSE_NORTHING_N = 0.0;
+
+    // False northing in meters
+    double UTM_FALSE_NORTHING_S = 10000000.0;
+
+    // scale factor
+    double UTM_SCALE_FACTOR = 0.9996;
+
+    // Zone specific constants
+    // 50 as input
+
+    int ZONE = 50;
+
+
+    /**
+     * Takes latitude and longitude in decimal degrees and returns (easting, northing) in meters.
+     * The series is in powers of the longitude offset, so accuracy falls off with distance from
+     * the central meridian.
+     */
+    public static Pair<Double, Double> EastingNorthingFromDecimalDegrees(double Lat, double Lng, String zoneString, String hemiphere)
+    {
+
+        double i,j,k;
+        double K1p;
+        double K2p;
+        double K3p;
+        double K4p;
+        int zone;
+
+        double Easting;
+        double Northing;
+
+        // Throws NumberFormatException when zoneString is null or not a plain integer.
+        zone = Integer.valueOf(zoneString);
+
+        Math.sqrt(0.006694380022900787);
+        Math.sqrt(0.006739496775478957);
+
+        // Central meridian in degrees for the zone, e.g. zone 50 gives -183 + 300 = 117.
+        double longCentralMeridian = -183.0 + ((zone) * 6.0);
+
+        double LatRad = Lat / 180 * Math.PI;
+
+        // Longitude offset from the central meridian in radians, e.g. Lng 115.86 in zone 50 gives
+        // -1.14 degrees, about -0.0199 rad. Points outside the zone are not rejected; they just
+        // give a larger offset.
+        double aCon = (Lng - longCentralMeridian) / 180 * Math.PI;
+
+        // meridian distance series coefficients for WGS84
+        K1p = 6.367449145908449E06;
+        K2p = 16038.508411773239;
+        K3p = 16.832200893219643;
+        K4p = 0.021800766532673047;
+
+        double sinLat = Math.sin(LatRad);
+        // Lies in (0, 1] and equals 1 at the equator; its coefficient matches WGS84_E2 to about
+        // 1e-11.
+        double zD = 1.0 - 0.006694380022900787 * sinLat * sinLat;
+        // 6.378137E06 is the same value as WGS84_SEMI_MAJOR_AXIS, so both must change together.
+        double zE = 6.378137E06 / Math.pow(zD, 0.5);
+
+        double MRho = 6.335439327083875E06 / Math.pow(zD, 1.5);
+
+        // Meridian arc length from the equator. It is 0 at latitude 0 and negative for southern
+        // latitudes, because every term is odd in LatRad.
+        i = K1p * LatRad;
+        j = -K2p * Math.sin(2 * LatRad);
+        k = K3p * Math.sin(4 * LatRad);
+        double zL = -K4p * Math.sin(6 * LatRad);
+        double zM = i + j + k + zL;
+
+        double zN = zE / MRho;
+
+        double n2 = zN * zN;
+        double n3 = zN * n2;
+
+        double zA = Math.cos(LatRad);
+        double zB = zA * zA;
+        double zA3 = zA * zB;
+        double zA4 = zB * zB;
+        double zA5 = zB * zA3;
+        double zA7 = zA3 * zA3 * zA;
+
+        double aCon2 = aCon * aCon;
+        double aCon3 = aCon2 * aCon;
+        double aCon4 = aCon2 * aCon2;
+        double aCon5 = aCon2 * aCon3;
+
+        // tan and cos are unbounded or zero at latitude +/-90, so polar inputs produce meaningless
+        // or infinite results.
+        double t = Math.tan(LatRad);
+        double r2 = t * t;
+        double r4 = r2 * r2;
+        double r6 = r2 * r4;
+
+        // Shared subexpressions reused by both the easting and northing series, so editing one
+        // changes both.
+        double oneMinus6r2 = 1.0 - 6.0 * r2;
+        double twoR2N = 2.0 * r2 * zN;
+        double zESin = zE * sinLat;
+
+        // Series in odd powers of the longitude offset up to the 7th, scaled by 0.9996 and shifted
+        // by 500000, so a point on the central meridian always gets easting 500000.
+        Easting = (aCon * zE * zA
+                + aCon3 * zE * zA3 * (zN - r2) / 6.0
+                + aCon5 * zE * zA4 * (4.0 * n3 * oneMinus6r2 + (1.0 + 8.0 * r2) * n2 - twoR2N + r4) / 120.0
+                + aCon5 * aCon2 * zE * zA7 * (61.0 - 479.0 * r2 + 179.0 * r4 - r6) / 5040.0) * 0.9996 + 500000.0;
+
+        // The 1E07 offset is added for every latitude, so the equator on the central meridian
+        // gives exactly 10,000,000 and northern points give values above it.
+        Northing = 1E07 + 0.9996 * (zM
+                + aCon2 * zESin * zA / 2.0
+                + aCon4 * zESin * zA3 * (4.0 * n2 + zN - r2) / 24.0
+                + aCon3 * aCon3 * zESin * zA5
+                * (8.0 * (n2 * n2) * (11.0 - 24.0 * r2) - 28.0 * n3 * oneMinus6r2 + n2 * (1.0 - 32.0 * r2) - twoR2N + r4) / 720.0
+                + zESin * (aCon4 * aCon4) * zA7 * (1385.0 - 3111.0 * r2 + 543.0 * r4 - r6) / 40320.0);
+
+        return Pair.create(Easting,Northing);
+
+
+    }
+
+    /**
+     * Inverse of the forward conversion. It returns (latitude, longitude) in decimal degrees, the
+     * reverse pair order from the (easting, northing) input.
+     */
+    public Pair<Double, Double> EastingNorthingToDecimalDegrees(double easting, double northing, int zone)
+    {
+
+        Math.sqrt(0.006694380022900787);
+        Math.sqrt(0.006739496775478957);
+
+        // GET the canonical deviations from 0, 0 for the easting grid ...
+        double zX  = easting - 500000.0; //(easting - FALSE_EASTING)
+        // Subtracts the same 1E07 that the forward method always adds, so inputs are expected in
+        // that offset grid, and a northing of 10,000,000 maps back to the equator.
+        double zY = northing - 1E07; // (northing - FALSE_NORTHING)
+        // Removes the 0.9996 scale so zXScaled is a distance on the ellipsoid; zX itself stays
+        // scaled and is the one used in the latitude terms.
+        double zXScaled = zX / 0.9996;
+
+        double longCentralMeridian = -183 + ((zone + 0) * 6.0);
+
+        // rectifying latitude (radians) of the northing
+        double yLatReDef = zY / 0.9996 * Math.PI / 2.0003931458460927E07;
+        // Multiples of the rectifying latitude, one for each sine term of the footpoint series
+        // below.
+        double zL2 = yLatReDef * 2;
+        double zL4 = yLatReDef * 4;
+        double zL6 = yLatReDef * 6;
+        double zL8 = yLatReDef * 8;
+
+        // each series term is also split into degrees and minutes (those splits are unused)
+        double projLatRadSerF1S = yLatReDef / Math.PI * 180.0;
+        double projLatDegSerF1S = (int) (projLatRadSerF1S < 0 ? Math.ceil(projLatRadSerF1S) : Math.floor(projLatRadSerF1S));
+        double projLatMinSerF1S =  (projLatRadSerF1S - projLatDegSerF1S) * 60;
+        int projLatDegSerF1 = ((int) (projLatMinSerF1S < 0 ? Math.ceil(projLatMinSerF1S) : Math.floor(projLatMinSerF1S)) / 60);
+
+        double projLatSerF2 = 0.0025188265967581542 * Math.sin(zL2);
+        double projLatRadSerF2S =  projLatSerF2 / Math.PI * 180.0;
+        double projLatDegSerF2S =  (int) (projLatRadSerF2S < 0 ? Math.ceil(projLatRadSerF2S) : Math.floor(projLatRadSerF2S));
+        double projLatMinSerF2S =  (projLatRadSerF2S - projLatDegSerF2S) * 60;
+        int projLatDegSerF2 =       ((int) (projLatMinSerF2S < 0 ? Math.ceil(projLatMinSerF2S) : Math.floor(projLatMinSerF2S)) / 60);
+
+        double projLatSerF3 = 3.7009490719639144e-06 * Math.sin(zL4);
+        double projLatRadSerF3S =  projLatSerF3 / Math.PI * 180.0;
+        double projLatDegSerF3S =  (int) (projLatRadSerF3S < 0 ? Math.ceil(projLatRadSerF3S) : Math.floor(projLatRadSerF3S));
+        double projLatMinSerF3S =  (projLatRadSerF3S - projLatDegSerF3S) * 60;
+        int projLatDegSerF3 =       ((int) (projLatMinSerF3S < 0 ? Math.ceil(projLatMinSerF3S) : Math.floor(projLatMinSerF3S)) / 60 );
+
+        double projLatSerF4 = 7.149901322122402e-07 * Math.sin(zL6) / 96.0;
+        double projLatRadSerF4S =  projLatSerF4 / Math.PI * 180.0;
+        double projLatDegSerF4S = (int) (projLatRadSerF4S < 0 ? Math.ceil(projLatRadSerF4S) : Math.floor(projLatRadSerF4S));
+        double projLatMinSerF4S =  (projLatRadSerF4S - projLatDegSerF4S) * 60;
+        int projLatDegSerF4 = (int) (projLatMinSerF4S < 0 ? Math.ceil(projLatMinSerF4S) : Math.floor(projLatMinSerF4S)) / 60;
+
+        double projLatSerF5 = 8.722428709470731e-09 * Math.sin(zL8) / 512.0;
+        double projLatRadSerF5S =  projLatSerF5 / Math.PI * 180.0;
+        double projLatDegSerF5S = (int) (projLatRadSerF5S < 0 ? Math.ceil(projLatRadSerF5S) : Math.floor(projLatRadSerF5S));
+        double projLatMinSerF5S =  (projLatRadSerF5S - projLatDegSerF5S) * 60;
+        int projLatDegSerF5 = (int) (projLatMinSerF5S < 0 ? Math.ceil(projLatMinSerF5S) : Math.floor(projLatMinSerF5S)) / 60;
+
+        // footpoint latitude in radians
+        double latValue2 = yLatReDef + projLatSerF2 + projLatSerF3 + projLatSerF4 + projLatSerF5;
+
+        // footpoint latitude in degrees
+        double projLatRad = latValue2 / Math.PI * 180.0;
+        double projLatDeg = (int) (projLatRad < 0 ? Math.ceil(projLatRad) : Math.floor(projLatRad));
+        double projLatMin =  (projLatRad - projLatDeg) * 60;
+        int projLatDeg2 = ((int) (projLatMin < 0 ? Math.ceil(projLatMin) : Math.floor(projLatMin)) / 60);
+
+        double sinLat = Math.sin(latValue2);
+        double zD = 1.0 - 0.006694380022900787 * sinLat * sinLat;
+        double zM = 6.335439327083875E06 / Math.pow(zD, 1.5);
+        double zN = 6.378137E06 / Math.pow(zD, 0.5);
+
+        double secLat = 1.0 / Math.cos(latValue2);
+        // Distance from the central meridian divided by the radius at the footpoint; the latitude
+        // and longitude series are in its powers.
+        double zF = zXScaled / zN;
+        double t = Math.tan(latValue2);
+        double psi = zN / zM;
+        double r2 = t * t;
+        double psi2 = psi * psi;
+        double x3 = zF * zF * zF;
+        double psi3 = psi2 * psi;
+        double r4 = r2 * t * t;
+        double psi4 = psi3 * psi;
+        double x5 = x3 * zF * zF;
+        double r6 = r4 * t * t;
+        double x7 = x5 * zF * zF;
+
+        if (projLatRad < 0.0) {
+            Math.ceil(projLatRad);
+        } else {
+            Math.floor(projLatRad);
+        }
+        if (projLatMin < 0.0) {
+            Math.ceil(projLatMin);
+        } else {
+            Math.floor(projLatMin);
+        }
+
+        // latitude terms, in degrees
+        double tOverKRho = t / (0.9996 * zM);
+        double latTerm1 = -(tOverKRho * zF * zX / 2.0) / Math.PI * 180.0;
+        int latMinTerm1 = (int) Math.round((latTerm1 - (int) Math.round(latTerm1)) * 60.0) / 60;
+
+        double latTerm2 = x3 * zX / 24.0 * tOverKRho * (-4.0 * psi2 + 9.0 * psi * (1.0 - r2) + 12.0 * r2) / Math.PI
+                * 180.0;
+        double latTerm2Deg = (int) (latTerm2 < 0.0 ? Math.ceil(latTerm2) : Math.floor(latTerm2));
+        double latTerm2Min = (latTerm2 - latTerm2Deg) * 60.0;
+        int latMinTerm2 = (int) (latTerm2Min < 0.0 ? Math.ceil(latTerm2Min) : Math.floor(latTerm2Min)) / 60;
+
+        double elevenMinus24r2 = 11.0 - 24.0 * r2;
+        double threeR4 = 3.0 * r4;
+        double latTerm3 = -tOverKRho * (x5 * zX / 720.0) * (8.0 * psi4 * elevenMinus24r2 - 12.0 * psi3 * (21.0 - 71.0 * r2)
+                + 15.0 * psi2 * (15.0 - 98.0 * r2 + 15.0 * r4) + 180.0 * psi * (5.0 * r2 - threeR4) + 360.0 * r4)
+                / Math.PI * 180.0;
+        double latTerm3Deg = (int) (latTerm3 < 0.0 ? Math.ceil(latTerm3) : Math.floor(latTerm3));
+        double latTerm3Min = (latTerm3 - latTerm3Deg) * 60.0;
+        int latMinTerm3 = (int) (latTerm3Min < 0.0 ? Math.ceil(latTerm3Min) : Math.floor(latTerm3Min)) / 60;
+
+        double latTerm4 = tOverKRho * (x7 * zX / 40320.0) * (1385.0 + 3633.0 * r2 + 4095.0 * r4 + 1575.0 * r6)
+                / Math.PI * 180.0;
+        double latTerm4Min = (latTerm4 - (int) (latTerm4 < 0.0 ? Math.ceil(latTerm4) : Math.floor(latTerm4))) * 60.0;
+        int latMinTerm4 = (int) (latTerm4Min < 0.0 ? Math.ceil(latTerm4Min) : Math.floor(latTerm4Min)) / 60;
+
+        // from the degree and remainder we can get the total value
+        double latRemDeg = projLatRad < 0.0 ? Math.ceil(projLatRad) : Math.floor(projLatRad);
+        // Fractional degrees of the final latitude: the footpoint latitude plus all correction
+        // terms, minus the whole degrees split off above.
+        double latRem = projLatRad + latTerm1 + latTerm2 + latTerm3 + latTerm4 - latRemDeg;
+        double latRemMin = latRem * 60.0;
+        double latRemMinInt = latRemMin < 0.0 ? Math.ceil(latRemMin) : Math.floor(latRemMin);
+        double latRemSec = (latRem - latRemMinInt / 60.0) * 3600.0;
+        double zsZ = Math.abs(latRemMinInt);
+        double zsS = Math.abs(latRemSec);
+
+        // Rebuilds decimal degrees from degrees, minutes and seconds, using the sign of the
+        // whole-degree part.
+        double latValue = latRemDeg < 0.0 ? -(Math.abs(latRemDeg) + zsZ / 60.0 + zsS / 3600.0)
+                : Math.abs(latRemDeg) + zsZ / 60.0 + zsS / 3600.0;
+
+        // grid convergence terms (computed but not used in the result)
+        double convergence1 = -zF * t;
+        double convergence1Deg = convergence1 / Math.PI * 180.0;
+        double convergence1Min = (convergence1Deg - (convergence1Deg < 0.0 ? Math.ceil(convergence1Deg) : Math.floor(convergence1Deg))) * 60.0;
+        if (convergence1Min < 0.0) {
+            Math.ceil(convergence1Min);
+        } else {
+            Math.floor(convergence1Min);
+        }
+
+        double convergence2 = t * x3 / 3.0 * (-2.0 * psi2 + 3.0 * psi + r2);
+        double convergence2Deg = convergence2 / Math.PI * 180.0;
+        double convergence2Min = (convergence2Deg - (convergence2Deg < 0.0 ? Math.ceil(convergence2Deg) : Math.floor(convergence2Deg))) * 60.0;
+        if (convergence2Min < 0.0) {
+            Math.ceil(convergence2Min);
+        } else {
+            Math.floor(convergence2Min);
+        }
+
+        double convergence3 = -(t * x5 / 15.0)
+                * (psi4 * elevenMinus24r2 - 3.0 * psi3 * (8.0 - 23.0 * r2) + 5.0 * psi2 * (3.0 - 14.0 * r2) + 30.0 * psi * r2 + threeR4);
+        double convergence3Deg = convergence3 / Math.PI * 180.0;
+        double convergence3Min = (convergence3Deg - (convergence3Deg < 0.0 ? Math.ceil(convergence3Deg) : Math.floor(convergence3Deg))) * 60.0;
+        if (convergence3Min < 0.0) {
+            Math.ceil(convergence3Min);
+        } else {
+            Math.floor(convergence3Min);
+        }
+
+        double convergence4 = t * x7 / 315.0 * (17.0 + 77.0 * r2 + 105.0 * r4 + 45.0 * r6);
+        double convergence4Deg = convergence4 / Math.PI * 180.0;
+        double convergence4Min = (convergence4Deg - (convergence4Deg < 0.0 ? Math.ceil(convergence4Deg) : Math.floor(convergence4Deg))) * 60.0;
+        if (convergence4Min < 0.0) {
+            Math.ceil(convergence4Min);
+        } else {
+            Math.floor(convergence4Min);
+        }
+
+        double convergenceDeg = (convergence1 + convergence2 + convergence3 + convergence4) / Math.PI * 180.0;
+        double convergenceMin = (convergenceDeg - (convergenceDeg < 0.0 ? Math.ceil(convergenceDeg) : Math.floor(convergenceDeg))) * 60.0;
+        if (convergenceMin < 0.0) {
+            Math.ceil(convergenceMin);
+        } else {
+            Math.floor(convergenceMin);
+        }
+
+        Math.abs(latRemMinInt);
+        Math.abs(latRemSec);
+
+        // longitude starts from the zone's central meridian
+        double lonValueDeg2 = longCentralMeridian;
+        double lonValueMin = (lonValueDeg2 - (int) (lonValueDeg2 < 0.0 ? Math.ceil(lonValueDeg2) : Math.floor(lonValueDeg2))) * 60.0;
+        int lonMinMeridian = (int) (lonValueMin < 0.0 ? Math.ceil(lonValueMin) : Math.floor(lonValueMin)) / 60;
+
+        // longitude terms, in degrees
+        double lonTerm1 = secLat * zF / Math.PI * 180.0;
+        double lonTerm1Min = (lonTerm1 - (int) (lonTerm1 < 0.0 ? Math.ceil(lonTerm1) : Math.floor(lonTerm1))) * 60.0;
+        int lonMinTerm1 = (int) (lonTerm1Min < 0.0 ? Math.ceil(lonTerm1Min) : Math.floor(lonTerm1Min)) / 60;
+
+        double negSecLat = -secLat;
+        double lonTerm2 = x3 / 6.0 * negSecLat * (psi + 2.0 * r2) / Math.PI * 180.0;
+        double lonTerm2Min = (lonTerm2 - (int) (lonTerm2 < 0.0 ? Math.ceil(lonTerm2) : Math.floor(lonTerm2))) * 60.0;
+        int lonMinTerm2 = (int) (lonTerm2Min < 0.0 ? Math.ceil(lonTerm2Min) : Math.floor(lonTerm2Min)) / 60;
+
+        double lonTerm3 = secLat * (x5 / 120.0)
+                * (-4.0 * psi3 * (1.0 - 6.0 * r2) + psi2 * (9.0 - 68.0 * r2) + 72.0 * psi * r2 + 24.0 * r4)
+                / Math.PI * 180.0;
+        double lonTerm3Min = (lonTerm3 - (int) (lonTerm3 < 0.0 ? Math.ceil(lonTerm3) : Math.floor(lonTerm3))) * 60.0;
+        int lonMinTerm3 = (int) (lonTerm3Min < 0.0 ? Math.ceil(lonTerm3Min) : Math.floor(lonTerm3Min)) / 60;
+
+        double lonTerm4 = negSecLat * (x7 / 5040.0) * (61.0 + 662.0 * r2 + 1320.0 * r4 + 720.0 * r6) / Math.PI
+                * 180.0;
+        double lonTerm4Min = (lonTerm4 - (int) (lonTerm4 < 0.0 ? Math.ceil(lonTerm4) : Math.floor(lonTerm4))) * 60.0;
+        int lonMinTerm4 = (int) (lonTerm4Min < 0.0 ? Math.ceil(lonTerm4Min) : Math.floor(lonTerm4Min)) / 60;
+
+        // Final longitude in decimal degrees before the degrees/minutes/seconds split.
+        double lonRemDeg = lonValueDeg2 + lonTerm1 + lonTerm2 + lonTerm3 + lonTerm4;
+
+        // from the degree and remainder we can get the total value
+        double lonTruncDeg = lonRemDeg < 0.0 ? Math.ceil(lonRemDeg) : Math.floor(lonRemDeg);
+        double lonRem = lonRemDeg - lonTruncDeg;
+        double lonRemMin = lonRem * 60.0;
+        double minLongValue = Math.abs(lonRemMin < 0.0 ? Math.ceil(lonRemMin) : Math.floor(lonRemMin)) / 60.0;
+        double secLonValue = Math.abs((lonRem - minLongValue) * 3600.0);
+
+        // Reassembles decimal degrees with the sign of the whole-degree part.
+        double longValue = lonTruncDeg < 0.0 ? -(Math.abs(lonTruncDeg) + minLongValue + secLonValue / 3600.0)
+                : secLonValue / 3600.0 + (Math.abs(lonTruncDeg) + minLongValue);
+
+        Double Latitude = latValue;
+        Double Longitude = longValue;
+
+        return Pair.create(Latitude, Longitude);
+    }
+
+}
