@@ -145,7 +145,7 @@ public class RedfearnConvert {
         // by 500000, so a point on the central meridian always gets easting 500000.
         Easting = (aCon * zE * zA
                 + aCon3 * zE * zA3 * (zN - r2) / 6.0
-                + aCon5 * zE * zA4 * (4.0 * n3 * oneMinus6r2 + (1.0 + 8.0 * r2) * n2 - twoR2N + r4) / 120.0
+                + aCon5 * zE * zA5 * (4.0 * n3 * oneMinus6r2 + (1.0 + 8.0 * r2) * n2 - twoR2N + r4) / 120.0
                 + aCon5 * aCon2 * zE * zA7 * (61.0 - 479.0 * r2 + 179.0 * r4 - r6) / 5040.0) * 0.9996 + 500000.0;
 
         // The 1E07 offset is added for every latitude, so the equator on the central meridian
