@@ -288,11 +288,12 @@ public class RedfearnConvert {
         double latTerm4Min = (latTerm4 - (int) (latTerm4 < 0.0 ? Math.ceil(latTerm4) : Math.floor(latTerm4))) * 60.0;
         int latMinTerm4 = (int) (latTerm4Min < 0.0 ? Math.ceil(latTerm4Min) : Math.floor(latTerm4Min)) / 60;
 
+        // Final latitude in degrees: the footpoint latitude plus all correction terms.
+        double latFinal = projLatRad + latTerm1 + latTerm2 + latTerm3 + latTerm4;
         // from the degree and remainder we can get the total value
-        double latRemDeg = projLatRad < 0.0 ? Math.ceil(projLatRad) : Math.floor(projLatRad);
-        // Fractional degrees of the final latitude: the footpoint latitude plus all correction
-        // terms, minus the whole degrees split off above.
-        double latRem = projLatRad + latTerm1 + latTerm2 + latTerm3 + latTerm4 - latRemDeg;
+        double latRemDeg = latFinal < 0.0 ? Math.ceil(latFinal) : Math.floor(latFinal);
+        // Fractional degrees of the final latitude, minus the whole degrees split off above.
+        double latRem = latFinal - latRemDeg;
         double latRemMin = latRem * 60.0;
         double latRemMinInt = latRemMin < 0.0 ? Math.ceil(latRemMin) : Math.floor(latRemMin);
         double latRemSec = (latRem - latRemMinInt / 60.0) * 3600.0;
@@ -300,8 +301,8 @@ public class RedfearnConvert {
         double zsS = Math.abs(latRemSec);
 
         // Rebuilds decimal degrees from degrees, minutes and seconds, using the sign of the
-        // whole-degree part.
-        double latValue = latRemDeg < 0.0 ? -(Math.abs(latRemDeg) + zsZ / 60.0 + zsS / 3600.0)
+        // final latitude.
+        double latValue = latFinal < 0.0 ? -(Math.abs(latRemDeg) + zsZ / 60.0 + zsS / 3600.0)
                 : Math.abs(latRemDeg) + zsZ / 60.0 + zsS / 3600.0;
 
         // grid convergence terms (computed but not used in the result)
@@ -387,10 +388,10 @@ public class RedfearnConvert {
         double lonRem = lonRemDeg - lonTruncDeg;
         double lonRemMin = lonRem * 60.0;
         double minLongValue = Math.abs(lonRemMin < 0.0 ? Math.ceil(lonRemMin) : Math.floor(lonRemMin)) / 60.0;
-        double secLonValue = Math.abs((lonRem - minLongValue) * 3600.0);
+        double secLonValue = Math.abs((Math.abs(lonRem) - minLongValue) * 3600.0);
 
-        // Reassembles decimal degrees with the sign of the whole-degree part.
-        double longValue = lonTruncDeg < 0.0 ? -(Math.abs(lonTruncDeg) + minLongValue + secLonValue / 3600.0)
+        // Reassembles decimal degrees with the sign of the final longitude.
+        double longValue = lonRemDeg < 0.0 ? -(Math.abs(lonTruncDeg) + minLongValue + secLonValue / 3600.0)
                 : secLonValue / 3600.0 + (Math.abs(lonTruncDeg) + minLongValue);
 
         Double Latitude = latValue;
