@@ -75,9 +75,6 @@ public class RedfearnConvert {
         // Throws NumberFormatException when zoneString is null or not a plain integer.
         zone = Integer.valueOf(zoneString);
 
-        Math.sqrt(0.006694380022900787);
-        Math.sqrt(0.006739496775478957);
-
         // Central meridian in degrees for the zone, e.g. zone 50 gives -183 + 300 = 117.
         double longCentralMeridian = -183.0 + ((zone) * 6.0);
 
@@ -169,9 +166,6 @@ public class RedfearnConvert {
     public Pair<Double, Double> EastingNorthingToDecimalDegrees(double easting, double northing, int zone)
     {
 
-        Math.sqrt(0.006694380022900787);
-        Math.sqrt(0.006739496775478957);
-
         // GET the canonical deviations from 0, 0 for the easting grid ...
         double zX  = easting - 500000.0; //(easting - FALSE_EASTING)
         // Subtracts the same 1E07 that the forward method always adds, so inputs are expected in
@@ -251,17 +245,6 @@ public class RedfearnConvert {
         double x5 = x3 * zF * zF;
         double r6 = r4 * t * t;
         double x7 = x5 * zF * zF;
-
-        if (projLatRad < 0.0) {
-            Math.ceil(projLatRad);
-        } else {
-            Math.floor(projLatRad);
-        }
-        if (projLatMin < 0.0) {
-            Math.ceil(projLatMin);
-        } else {
-            Math.floor(projLatMin);
-        }
 
         // latitude terms, in degrees
         double tOverKRho = t / (0.9996 * zM);
@@ -350,9 +333,6 @@ public class RedfearnConvert {
         } else {
             Math.floor(convergenceMin);
         }
-
-        Math.abs(latRemMinInt);
-        Math.abs(latRemSec);
 
         // longitude starts from the zone's central meridian
         double lonValueDeg2 = longCentralMeridian;
