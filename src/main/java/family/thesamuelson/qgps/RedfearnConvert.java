@@ -175,7 +175,7 @@ public class RedfearnConvert {
         // scaled and is the one used in the latitude terms.
         double zXScaled = zX / 0.9996;
 
-        double longCentralMeridian = -183 + ((zone + 0) * 6.0);
+        double longCentralMeridian = -183 + (zone * 6.0);
 
         // rectifying latitude (radians) of the northing
         double yLatReDef = zY / 0.9996 * Math.PI / 2.0003931458460927E07;
@@ -335,8 +335,7 @@ public class RedfearnConvert {
         }
 
         // longitude starts from the zone's central meridian
-        double lonValueDeg2 = longCentralMeridian;
-        double lonValueMin = (lonValueDeg2 - (int) (lonValueDeg2 < 0.0 ? Math.ceil(lonValueDeg2) : Math.floor(lonValueDeg2))) * 60.0;
+        double lonValueMin = (longCentralMeridian - (int) (longCentralMeridian < 0.0 ? Math.ceil(longCentralMeridian) : Math.floor(longCentralMeridian))) * 60.0;
         int lonMinMeridian = (int) (lonValueMin < 0.0 ? Math.ceil(lonValueMin) : Math.floor(lonValueMin)) / 60;
 
         // longitude terms, in degrees
@@ -361,7 +360,7 @@ public class RedfearnConvert {
         int lonMinTerm4 = (int) (lonTerm4Min < 0.0 ? Math.ceil(lonTerm4Min) : Math.floor(lonTerm4Min)) / 60;
 
         // Final longitude in decimal degrees before the degrees/minutes/seconds split.
-        double lonRemDeg = lonValueDeg2 + lonTerm1 + lonTerm2 + lonTerm3 + lonTerm4;
+        double lonRemDeg = longCentralMeridian + lonTerm1 + lonTerm2 + lonTerm3 + lonTerm4;
 
         // from the degree and remainder we can get the total value
         double lonTruncDeg = lonRemDeg < 0.0 ? Math.ceil(lonRemDeg) : Math.floor(lonRemDeg);
@@ -374,10 +373,7 @@ public class RedfearnConvert {
         double longValue = lonRemDeg < 0.0 ? -(Math.abs(lonTruncDeg) + minLongValue + secLonValue / 3600.0)
                 : secLonValue / 3600.0 + (Math.abs(lonTruncDeg) + minLongValue);
 
-        Double Latitude = latValue;
-        Double Longitude = longValue;
-
-        return Pair.create(Latitude, Longitude);
+        return Pair.create(latValue, longValue);
     }
 
 }
