@@ -62,7 +62,7 @@ public class RedfearnConvert {
     public static Pair<Double, Double> EastingNorthingFromDecimalDegrees(double Lat, double Lng, String zoneString, String hemiphere)
     {
 
-        double i,j,k;
+        double arc1,arc2,arc3;
         double K1p;
         double K2p;
         double K3p;
@@ -83,7 +83,7 @@ public class RedfearnConvert {
         // Longitude offset from the central meridian in radians, e.g. Lng 115.86 in zone 50 gives
         // -1.14 degrees, about -0.0199 rad. Points outside the zone are not rejected; they just
         // give a larger offset.
-        double aCon = (Lng - longCentralMeridian) / 180 * Math.PI;
+        double omega = (Lng - longCentralMeridian) / 180 * Math.PI;
 
         // meridian distance series coefficients for WGS84
         K1p = 6.367449145908449E06;
@@ -94,65 +94,65 @@ public class RedfearnConvert {
         double sinLat = Math.sin(LatRad);
         // Lies in (0, 1] and equals 1 at the equator; its coefficient matches WGS84_E2 to about
         // 1e-11.
-        double zD = 1.0 - 0.006694380022900787 * sinLat * sinLat;
+        double oneMinusE2Sin2 = 1.0 - 0.006694380022900787 * sinLat * sinLat;
         // 6.378137E06 is the same value as WGS84_SEMI_MAJOR_AXIS, so both must change together.
-        double zE = 6.378137E06 / Math.pow(zD, 0.5);
+        double nu = 6.378137E06 / Math.pow(oneMinusE2Sin2, 0.5);
 
-        double MRho = 6.335439327083875E06 / Math.pow(zD, 1.5);
+        double rho = 6.335439327083875E06 / Math.pow(oneMinusE2Sin2, 1.5);
 
         // Meridian arc length from the equator. It is 0 at latitude 0 and negative for southern
         // latitudes, because every term is odd in LatRad.
-        i = K1p * LatRad;
-        j = -K2p * Math.sin(2 * LatRad);
-        k = K3p * Math.sin(4 * LatRad);
-        double zL = -K4p * Math.sin(6 * LatRad);
-        double zM = i + j + k + zL;
+        arc1 = K1p * LatRad;
+        arc2 = -K2p * Math.sin(2 * LatRad);
+        arc3 = K3p * Math.sin(4 * LatRad);
+        double arc4 = -K4p * Math.sin(6 * LatRad);
+        double meridianArc = arc1 + arc2 + arc3 + arc4;
 
-        double zN = zE / MRho;
+        double psi = nu / rho;
 
-        double n2 = zN * zN;
-        double n3 = zN * n2;
+        double psi2 = psi * psi;
+        double psi3 = psi * psi2;
 
-        double zA = Math.cos(LatRad);
-        double zB = zA * zA;
-        double zA3 = zA * zB;
-        double zA4 = zB * zB;
-        double zA5 = zB * zA3;
-        double zA7 = zA3 * zA3 * zA;
+        double cosLat = Math.cos(LatRad);
+        double cosLat2 = cosLat * cosLat;
+        double cosLat3 = cosLat * cosLat2;
+        double cosLat4 = cosLat2 * cosLat2;
+        double cosLat5 = cosLat2 * cosLat3;
+        double cosLat7 = cosLat3 * cosLat3 * cosLat;
 
-        double aCon2 = aCon * aCon;
-        double aCon3 = aCon2 * aCon;
-        double aCon4 = aCon2 * aCon2;
-        double aCon5 = aCon2 * aCon3;
+        double omega2 = omega * omega;
+        double omega3 = omega2 * omega;
+        double omega4 = omega2 * omega2;
+        double omega5 = omega2 * omega3;
 
         // tan and cos are unbounded or zero at latitude +/-90, so polar inputs produce meaningless
         // or infinite results.
         double t = Math.tan(LatRad);
-        double r2 = t * t;
-        double r4 = r2 * r2;
-        double r6 = r2 * r4;
+        double t2 = t * t;
+        double t4 = t2 * t2;
+        double t6 = t2 * t4;
 
         // Shared subexpressions reused by both the easting and northing series, so editing one
         // changes both.
-        double oneMinus6r2 = 1.0 - 6.0 * r2;
-        double twoR2N = 2.0 * r2 * zN;
-        double zESin = zE * sinLat;
+        double oneMinus6t2 = 1.0 - 6.0 * t2;
+        double twoT2Psi = 2.0 * t2 * psi;
+        double nuSinLat = nu * sinLat;
 
         // Series in odd powers of the longitude offset up to the 7th, scaled by 0.9996 and shifted
         // by 500000, so a point on the central meridian always gets easting 500000.
-        Easting = (aCon * zE * zA
-                + aCon3 * zE * zA3 * (zN - r2) / 6.0
-                + aCon5 * zE * zA5 * (4.0 * n3 * oneMinus6r2 + (1.0 + 8.0 * r2) * n2 - twoR2N + r4) / 120.0
-                + aCon5 * aCon2 * zE * zA7 * (61.0 - 479.0 * r2 + 179.0 * r4 - r6) / 5040.0) * 0.9996 + 500000.0;
+        Easting = (omega * nu * cosLat
+                + omega3 * nu * cosLat3 * (psi - t2) / 6.0
+                + omega5 * nu * cosLat5 * (4.0 * psi3 * oneMinus6t2 + (1.0 + 8.0 * t2) * psi2 - twoT2Psi + t4) / 120.0
+                + omega5 * omega2 * nu * cosLat7 * (61.0 - 479.0 * t2 + 179.0 * t4 - t6) / 5040.0) * 0.9996 + 500000.0;
 
         // The 1E07 offset is added for every latitude, so the equator on the central meridian
         // gives exactly 10,000,000 and northern points give values above it.
-        Northing = 1E07 + 0.9996 * (zM
-                + aCon2 * zESin * zA / 2.0
-                + aCon4 * zESin * zA3 * (4.0 * n2 + zN - r2) / 24.0
-                + aCon3 * aCon3 * zESin * zA5
-                * (8.0 * (n2 * n2) * (11.0 - 24.0 * r2) - 28.0 * n3 * oneMinus6r2 + n2 * (1.0 - 32.0 * r2) - twoR2N + r4) / 720.0
-                + zESin * (aCon4 * aCon4) * zA7 * (1385.0 - 3111.0 * r2 + 543.0 * r4 - r6) / 40320.0);
+        Northing = 1E07 + 0.9996 * (meridianArc
+                + omega2 * nuSinLat * cosLat / 2.0
+                + omega4 * nuSinLat * cosLat3 * (4.0 * psi2 + psi - t2) / 24.0
+                + omega3 * omega3 * nuSinLat * cosLat5
+                * (8.0 * (psi2 * psi2) * (11.0 - 24.0 * t2) - 28.0 * psi3 * oneMinus6t2 + psi2 * (1.0 - 32.0 * t2) - twoT2Psi + t4) / 720.0
+                + nuSinLat * (omega4 * omega4) * cosLat7 * (1385.0 - 3111.0 * t2 + 543.0 * t4 - t6) / 40320.0);
 
         return Pair.create(Easting,Northing);
 
