@@ -167,129 +167,129 @@ public class RedfearnConvert {
     {
 
         // GET the canonical deviations from 0, 0 for the easting grid ...
-        double zX  = easting - 500000.0; //(easting - FALSE_EASTING)
+        double eastingOffset  = easting - 500000.0; //(easting - FALSE_EASTING)
         // Subtracts the same 1E07 that the forward method always adds, so inputs are expected in
         // that offset grid, and a northing of 10,000,000 maps back to the equator.
-        double zY = northing - 1E07; // (northing - FALSE_NORTHING)
-        // Removes the 0.9996 scale so zXScaled is a distance on the ellipsoid; zX itself stays
-        // scaled and is the one used in the latitude terms.
-        double zXScaled = zX / 0.9996;
+        double northingOffset = northing - 1E07; // (northing - FALSE_NORTHING)
+        // Removes the 0.9996 scale so eastingOffsetUnscaled is a distance on the ellipsoid;
+        // eastingOffset itself stays scaled and is the one used in the latitude terms.
+        double eastingOffsetUnscaled = eastingOffset / 0.9996;
 
         double longCentralMeridian = -183 + (zone * 6.0);
 
         // rectifying latitude (radians) of the northing
-        double yLatReDef = zY / 0.9996 * Math.PI / 2.0003931458460927E07;
+        double rectifyingLat = northingOffset / 0.9996 * Math.PI / 2.0003931458460927E07;
         // Multiples of the rectifying latitude, one for each sine term of the footpoint series
         // below.
-        double zL2 = yLatReDef * 2;
-        double zL4 = yLatReDef * 4;
-        double zL6 = yLatReDef * 6;
-        double zL8 = yLatReDef * 8;
+        double twoRectifyingLat = rectifyingLat * 2;
+        double fourRectifyingLat = rectifyingLat * 4;
+        double sixRectifyingLat = rectifyingLat * 6;
+        double eightRectifyingLat = rectifyingLat * 8;
 
         // each series term is also split into degrees and minutes (those splits are unused)
-        double projLatRadSerF1S = yLatReDef / Math.PI * 180.0;
-        double projLatDegSerF1S = (int) (projLatRadSerF1S < 0 ? Math.ceil(projLatRadSerF1S) : Math.floor(projLatRadSerF1S));
-        double projLatMinSerF1S =  (projLatRadSerF1S - projLatDegSerF1S) * 60;
-        int projLatDegSerF1 = ((int) (projLatMinSerF1S < 0 ? Math.ceil(projLatMinSerF1S) : Math.floor(projLatMinSerF1S)) / 60);
+        double footpointTerm1Deg = rectifyingLat / Math.PI * 180.0;
+        double footpointTerm1WholeDeg = (int) (footpointTerm1Deg < 0 ? Math.ceil(footpointTerm1Deg) : Math.floor(footpointTerm1Deg));
+        double footpointTerm1Min =  (footpointTerm1Deg - footpointTerm1WholeDeg) * 60;
+        int footpointTerm1MinWholeDeg = ((int) (footpointTerm1Min < 0 ? Math.ceil(footpointTerm1Min) : Math.floor(footpointTerm1Min)) / 60);
 
-        double projLatSerF2 = 0.0025188265967581542 * Math.sin(zL2);
-        double projLatRadSerF2S =  projLatSerF2 / Math.PI * 180.0;
-        double projLatDegSerF2S =  (int) (projLatRadSerF2S < 0 ? Math.ceil(projLatRadSerF2S) : Math.floor(projLatRadSerF2S));
-        double projLatMinSerF2S =  (projLatRadSerF2S - projLatDegSerF2S) * 60;
-        int projLatDegSerF2 =       ((int) (projLatMinSerF2S < 0 ? Math.ceil(projLatMinSerF2S) : Math.floor(projLatMinSerF2S)) / 60);
+        double footpointTerm2 = 0.0025188265967581542 * Math.sin(twoRectifyingLat);
+        double footpointTerm2Deg =  footpointTerm2 / Math.PI * 180.0;
+        double footpointTerm2WholeDeg =  (int) (footpointTerm2Deg < 0 ? Math.ceil(footpointTerm2Deg) : Math.floor(footpointTerm2Deg));
+        double footpointTerm2Min =  (footpointTerm2Deg - footpointTerm2WholeDeg) * 60;
+        int footpointTerm2MinWholeDeg =       ((int) (footpointTerm2Min < 0 ? Math.ceil(footpointTerm2Min) : Math.floor(footpointTerm2Min)) / 60);
 
-        double projLatSerF3 = 3.7009490719639144e-06 * Math.sin(zL4);
-        double projLatRadSerF3S =  projLatSerF3 / Math.PI * 180.0;
-        double projLatDegSerF3S =  (int) (projLatRadSerF3S < 0 ? Math.ceil(projLatRadSerF3S) : Math.floor(projLatRadSerF3S));
-        double projLatMinSerF3S =  (projLatRadSerF3S - projLatDegSerF3S) * 60;
-        int projLatDegSerF3 =       ((int) (projLatMinSerF3S < 0 ? Math.ceil(projLatMinSerF3S) : Math.floor(projLatMinSerF3S)) / 60 );
+        double footpointTerm3 = 3.7009490719639144e-06 * Math.sin(fourRectifyingLat);
+        double footpointTerm3Deg =  footpointTerm3 / Math.PI * 180.0;
+        double footpointTerm3WholeDeg =  (int) (footpointTerm3Deg < 0 ? Math.ceil(footpointTerm3Deg) : Math.floor(footpointTerm3Deg));
+        double footpointTerm3Min =  (footpointTerm3Deg - footpointTerm3WholeDeg) * 60;
+        int footpointTerm3MinWholeDeg =       ((int) (footpointTerm3Min < 0 ? Math.ceil(footpointTerm3Min) : Math.floor(footpointTerm3Min)) / 60 );
 
-        double projLatSerF4 = 7.149901322122402e-07 * Math.sin(zL6) / 96.0;
-        double projLatRadSerF4S =  projLatSerF4 / Math.PI * 180.0;
-        double projLatDegSerF4S = (int) (projLatRadSerF4S < 0 ? Math.ceil(projLatRadSerF4S) : Math.floor(projLatRadSerF4S));
-        double projLatMinSerF4S =  (projLatRadSerF4S - projLatDegSerF4S) * 60;
-        int projLatDegSerF4 = (int) (projLatMinSerF4S < 0 ? Math.ceil(projLatMinSerF4S) : Math.floor(projLatMinSerF4S)) / 60;
+        double footpointTerm4 = 7.149901322122402e-07 * Math.sin(sixRectifyingLat) / 96.0;
+        double footpointTerm4Deg =  footpointTerm4 / Math.PI * 180.0;
+        double footpointTerm4WholeDeg = (int) (footpointTerm4Deg < 0 ? Math.ceil(footpointTerm4Deg) : Math.floor(footpointTerm4Deg));
+        double footpointTerm4Min =  (footpointTerm4Deg - footpointTerm4WholeDeg) * 60;
+        int footpointTerm4MinWholeDeg = (int) (footpointTerm4Min < 0 ? Math.ceil(footpointTerm4Min) : Math.floor(footpointTerm4Min)) / 60;
 
-        double projLatSerF5 = 8.722428709470731e-09 * Math.sin(zL8) / 512.0;
-        double projLatRadSerF5S =  projLatSerF5 / Math.PI * 180.0;
-        double projLatDegSerF5S = (int) (projLatRadSerF5S < 0 ? Math.ceil(projLatRadSerF5S) : Math.floor(projLatRadSerF5S));
-        double projLatMinSerF5S =  (projLatRadSerF5S - projLatDegSerF5S) * 60;
-        int projLatDegSerF5 = (int) (projLatMinSerF5S < 0 ? Math.ceil(projLatMinSerF5S) : Math.floor(projLatMinSerF5S)) / 60;
+        double footpointTerm5 = 8.722428709470731e-09 * Math.sin(eightRectifyingLat) / 512.0;
+        double footpointTerm5Deg =  footpointTerm5 / Math.PI * 180.0;
+        double footpointTerm5WholeDeg = (int) (footpointTerm5Deg < 0 ? Math.ceil(footpointTerm5Deg) : Math.floor(footpointTerm5Deg));
+        double footpointTerm5Min =  (footpointTerm5Deg - footpointTerm5WholeDeg) * 60;
+        int footpointTerm5MinWholeDeg = (int) (footpointTerm5Min < 0 ? Math.ceil(footpointTerm5Min) : Math.floor(footpointTerm5Min)) / 60;
 
         // footpoint latitude in radians
-        double latValue2 = yLatReDef + projLatSerF2 + projLatSerF3 + projLatSerF4 + projLatSerF5;
+        double footpointLat = rectifyingLat + footpointTerm2 + footpointTerm3 + footpointTerm4 + footpointTerm5;
 
         // footpoint latitude in degrees
-        double projLatRad = latValue2 / Math.PI * 180.0;
-        double projLatDeg = (int) (projLatRad < 0 ? Math.ceil(projLatRad) : Math.floor(projLatRad));
-        double projLatMin =  (projLatRad - projLatDeg) * 60;
-        int projLatDeg2 = ((int) (projLatMin < 0 ? Math.ceil(projLatMin) : Math.floor(projLatMin)) / 60);
+        double footpointLatDeg = footpointLat / Math.PI * 180.0;
+        double footpointLatWholeDeg = (int) (footpointLatDeg < 0 ? Math.ceil(footpointLatDeg) : Math.floor(footpointLatDeg));
+        double footpointLatMin =  (footpointLatDeg - footpointLatWholeDeg) * 60;
+        int footpointLatMinWholeDeg = ((int) (footpointLatMin < 0 ? Math.ceil(footpointLatMin) : Math.floor(footpointLatMin)) / 60);
 
-        double sinLat = Math.sin(latValue2);
-        double zD = 1.0 - 0.006694380022900787 * sinLat * sinLat;
-        double zM = 6.335439327083875E06 / Math.pow(zD, 1.5);
-        double zN = 6.378137E06 / Math.pow(zD, 0.5);
+        double sinLat = Math.sin(footpointLat);
+        double oneMinusE2Sin2 = 1.0 - 0.006694380022900787 * sinLat * sinLat;
+        double rho = 6.335439327083875E06 / Math.pow(oneMinusE2Sin2, 1.5);
+        double nu = 6.378137E06 / Math.pow(oneMinusE2Sin2, 0.5);
 
-        double secLat = 1.0 / Math.cos(latValue2);
+        double secLat = 1.0 / Math.cos(footpointLat);
         // Distance from the central meridian divided by the radius at the footpoint; the latitude
         // and longitude series are in its powers.
-        double zF = zXScaled / zN;
-        double t = Math.tan(latValue2);
-        double psi = zN / zM;
-        double r2 = t * t;
+        double x = eastingOffsetUnscaled / nu;
+        double t = Math.tan(footpointLat);
+        double psi = nu / rho;
+        double t2 = t * t;
         double psi2 = psi * psi;
-        double x3 = zF * zF * zF;
+        double x3 = x * x * x;
         double psi3 = psi2 * psi;
-        double r4 = r2 * t * t;
+        double t4 = t2 * t * t;
         double psi4 = psi3 * psi;
-        double x5 = x3 * zF * zF;
-        double r6 = r4 * t * t;
-        double x7 = x5 * zF * zF;
+        double x5 = x3 * x * x;
+        double t6 = t4 * t * t;
+        double x7 = x5 * x * x;
 
         // latitude terms, in degrees
-        double tOverKRho = t / (0.9996 * zM);
-        double latTerm1 = -(tOverKRho * zF * zX / 2.0) / Math.PI * 180.0;
+        double tOverKRho = t / (0.9996 * rho);
+        double latTerm1 = -(tOverKRho * x * eastingOffset / 2.0) / Math.PI * 180.0;
         int latMinTerm1 = (int) Math.round((latTerm1 - (int) Math.round(latTerm1)) * 60.0) / 60;
 
-        double latTerm2 = x3 * zX / 24.0 * tOverKRho * (-4.0 * psi2 + 9.0 * psi * (1.0 - r2) + 12.0 * r2) / Math.PI
+        double latTerm2 = x3 * eastingOffset / 24.0 * tOverKRho * (-4.0 * psi2 + 9.0 * psi * (1.0 - t2) + 12.0 * t2) / Math.PI
                 * 180.0;
         double latTerm2Deg = (int) (latTerm2 < 0.0 ? Math.ceil(latTerm2) : Math.floor(latTerm2));
         double latTerm2Min = (latTerm2 - latTerm2Deg) * 60.0;
         int latMinTerm2 = (int) (latTerm2Min < 0.0 ? Math.ceil(latTerm2Min) : Math.floor(latTerm2Min)) / 60;
 
-        double elevenMinus24r2 = 11.0 - 24.0 * r2;
-        double threeR4 = 3.0 * r4;
-        double latTerm3 = -tOverKRho * (x5 * zX / 720.0) * (8.0 * psi4 * elevenMinus24r2 - 12.0 * psi3 * (21.0 - 71.0 * r2)
-                + 15.0 * psi2 * (15.0 - 98.0 * r2 + 15.0 * r4) + 180.0 * psi * (5.0 * r2 - threeR4) + 360.0 * r4)
+        double elevenMinus24t2 = 11.0 - 24.0 * t2;
+        double threeT4 = 3.0 * t4;
+        double latTerm3 = -tOverKRho * (x5 * eastingOffset / 720.0) * (8.0 * psi4 * elevenMinus24t2 - 12.0 * psi3 * (21.0 - 71.0 * t2)
+                + 15.0 * psi2 * (15.0 - 98.0 * t2 + 15.0 * t4) + 180.0 * psi * (5.0 * t2 - threeT4) + 360.0 * t4)
                 / Math.PI * 180.0;
         double latTerm3Deg = (int) (latTerm3 < 0.0 ? Math.ceil(latTerm3) : Math.floor(latTerm3));
         double latTerm3Min = (latTerm3 - latTerm3Deg) * 60.0;
         int latMinTerm3 = (int) (latTerm3Min < 0.0 ? Math.ceil(latTerm3Min) : Math.floor(latTerm3Min)) / 60;
 
-        double latTerm4 = tOverKRho * (x7 * zX / 40320.0) * (1385.0 + 3633.0 * r2 + 4095.0 * r4 + 1575.0 * r6)
+        double latTerm4 = tOverKRho * (x7 * eastingOffset / 40320.0) * (1385.0 + 3633.0 * t2 + 4095.0 * t4 + 1575.0 * t6)
                 / Math.PI * 180.0;
         double latTerm4Min = (latTerm4 - (int) (latTerm4 < 0.0 ? Math.ceil(latTerm4) : Math.floor(latTerm4))) * 60.0;
         int latMinTerm4 = (int) (latTerm4Min < 0.0 ? Math.ceil(latTerm4Min) : Math.floor(latTerm4Min)) / 60;
 
         // Final latitude in degrees: the footpoint latitude plus all correction terms.
-        double latFinal = projLatRad + latTerm1 + latTerm2 + latTerm3 + latTerm4;
+        double latFinal = footpointLatDeg + latTerm1 + latTerm2 + latTerm3 + latTerm4;
         // from the degree and remainder we can get the total value
-        double latRemDeg = latFinal < 0.0 ? Math.ceil(latFinal) : Math.floor(latFinal);
+        double latTruncDeg = latFinal < 0.0 ? Math.ceil(latFinal) : Math.floor(latFinal);
         // Fractional degrees of the final latitude, minus the whole degrees split off above.
-        double latRem = latFinal - latRemDeg;
+        double latRem = latFinal - latTruncDeg;
         double latRemMin = latRem * 60.0;
         double latRemMinInt = latRemMin < 0.0 ? Math.ceil(latRemMin) : Math.floor(latRemMin);
         double latRemSec = (latRem - latRemMinInt / 60.0) * 3600.0;
-        double zsZ = Math.abs(latRemMinInt);
-        double zsS = Math.abs(latRemSec);
+        double latMinAbs = Math.abs(latRemMinInt);
+        double latSecAbs = Math.abs(latRemSec);
 
         // Rebuilds decimal degrees from degrees, minutes and seconds, using the sign of the
         // final latitude.
-        double latValue = latFinal < 0.0 ? -(Math.abs(latRemDeg) + zsZ / 60.0 + zsS / 3600.0)
-                : Math.abs(latRemDeg) + zsZ / 60.0 + zsS / 3600.0;
+        double latValue = latFinal < 0.0 ? -(Math.abs(latTruncDeg) + latMinAbs / 60.0 + latSecAbs / 3600.0)
+                : Math.abs(latTruncDeg) + latMinAbs / 60.0 + latSecAbs / 3600.0;
 
         // grid convergence terms (computed but not used in the result)
-        double convergence1 = -zF * t;
+        double convergence1 = -x * t;
         double convergence1Deg = convergence1 / Math.PI * 180.0;
         double convergence1Min = (convergence1Deg - (convergence1Deg < 0.0 ? Math.ceil(convergence1Deg) : Math.floor(convergence1Deg))) * 60.0;
         if (convergence1Min < 0.0) {
@@ -298,7 +298,7 @@ public class RedfearnConvert {
             Math.floor(convergence1Min);
         }
 
-        double convergence2 = t * x3 / 3.0 * (-2.0 * psi2 + 3.0 * psi + r2);
+        double convergence2 = t * x3 / 3.0 * (-2.0 * psi2 + 3.0 * psi + t2);
         double convergence2Deg = convergence2 / Math.PI * 180.0;
         double convergence2Min = (convergence2Deg - (convergence2Deg < 0.0 ? Math.ceil(convergence2Deg) : Math.floor(convergence2Deg))) * 60.0;
         if (convergence2Min < 0.0) {
@@ -308,7 +308,7 @@ public class RedfearnConvert {
         }
 
         double convergence3 = -(t * x5 / 15.0)
-                * (psi4 * elevenMinus24r2 - 3.0 * psi3 * (8.0 - 23.0 * r2) + 5.0 * psi2 * (3.0 - 14.0 * r2) + 30.0 * psi * r2 + threeR4);
+                * (psi4 * elevenMinus24t2 - 3.0 * psi3 * (8.0 - 23.0 * t2) + 5.0 * psi2 * (3.0 - 14.0 * t2) + 30.0 * psi * t2 + threeT4);
         double convergence3Deg = convergence3 / Math.PI * 180.0;
         double convergence3Min = (convergence3Deg - (convergence3Deg < 0.0 ? Math.ceil(convergence3Deg) : Math.floor(convergence3Deg))) * 60.0;
         if (convergence3Min < 0.0) {
@@ -317,7 +317,7 @@ public class RedfearnConvert {
             Math.floor(convergence3Min);
         }
 
-        double convergence4 = t * x7 / 315.0 * (17.0 + 77.0 * r2 + 105.0 * r4 + 45.0 * r6);
+        double convergence4 = t * x7 / 315.0 * (17.0 + 77.0 * t2 + 105.0 * t4 + 45.0 * t6);
         double convergence4Deg = convergence4 / Math.PI * 180.0;
         double convergence4Min = (convergence4Deg - (convergence4Deg < 0.0 ? Math.ceil(convergence4Deg) : Math.floor(convergence4Deg))) * 60.0;
         if (convergence4Min < 0.0) {
@@ -335,42 +335,42 @@ public class RedfearnConvert {
         }
 
         // longitude starts from the zone's central meridian
-        double lonValueMin = (longCentralMeridian - (int) (longCentralMeridian < 0.0 ? Math.ceil(longCentralMeridian) : Math.floor(longCentralMeridian))) * 60.0;
-        int lonMinMeridian = (int) (lonValueMin < 0.0 ? Math.ceil(lonValueMin) : Math.floor(lonValueMin)) / 60;
+        double longCentralMeridianMin = (longCentralMeridian - (int) (longCentralMeridian < 0.0 ? Math.ceil(longCentralMeridian) : Math.floor(longCentralMeridian))) * 60.0;
+        int lonMinMeridian = (int) (longCentralMeridianMin < 0.0 ? Math.ceil(longCentralMeridianMin) : Math.floor(longCentralMeridianMin)) / 60;
 
         // longitude terms, in degrees
-        double lonTerm1 = secLat * zF / Math.PI * 180.0;
+        double lonTerm1 = secLat * x / Math.PI * 180.0;
         double lonTerm1Min = (lonTerm1 - (int) (lonTerm1 < 0.0 ? Math.ceil(lonTerm1) : Math.floor(lonTerm1))) * 60.0;
         int lonMinTerm1 = (int) (lonTerm1Min < 0.0 ? Math.ceil(lonTerm1Min) : Math.floor(lonTerm1Min)) / 60;
 
         double negSecLat = -secLat;
-        double lonTerm2 = x3 / 6.0 * negSecLat * (psi + 2.0 * r2) / Math.PI * 180.0;
+        double lonTerm2 = x3 / 6.0 * negSecLat * (psi + 2.0 * t2) / Math.PI * 180.0;
         double lonTerm2Min = (lonTerm2 - (int) (lonTerm2 < 0.0 ? Math.ceil(lonTerm2) : Math.floor(lonTerm2))) * 60.0;
         int lonMinTerm2 = (int) (lonTerm2Min < 0.0 ? Math.ceil(lonTerm2Min) : Math.floor(lonTerm2Min)) / 60;
 
         double lonTerm3 = secLat * (x5 / 120.0)
-                * (-4.0 * psi3 * (1.0 - 6.0 * r2) + psi2 * (9.0 - 68.0 * r2) + 72.0 * psi * r2 + 24.0 * r4)
+                * (-4.0 * psi3 * (1.0 - 6.0 * t2) + psi2 * (9.0 - 68.0 * t2) + 72.0 * psi * t2 + 24.0 * t4)
                 / Math.PI * 180.0;
         double lonTerm3Min = (lonTerm3 - (int) (lonTerm3 < 0.0 ? Math.ceil(lonTerm3) : Math.floor(lonTerm3))) * 60.0;
         int lonMinTerm3 = (int) (lonTerm3Min < 0.0 ? Math.ceil(lonTerm3Min) : Math.floor(lonTerm3Min)) / 60;
 
-        double lonTerm4 = negSecLat * (x7 / 5040.0) * (61.0 + 662.0 * r2 + 1320.0 * r4 + 720.0 * r6) / Math.PI
+        double lonTerm4 = negSecLat * (x7 / 5040.0) * (61.0 + 662.0 * t2 + 1320.0 * t4 + 720.0 * t6) / Math.PI
                 * 180.0;
         double lonTerm4Min = (lonTerm4 - (int) (lonTerm4 < 0.0 ? Math.ceil(lonTerm4) : Math.floor(lonTerm4))) * 60.0;
         int lonMinTerm4 = (int) (lonTerm4Min < 0.0 ? Math.ceil(lonTerm4Min) : Math.floor(lonTerm4Min)) / 60;
 
         // Final longitude in decimal degrees before the degrees/minutes/seconds split.
-        double lonRemDeg = longCentralMeridian + lonTerm1 + lonTerm2 + lonTerm3 + lonTerm4;
+        double lonFinal = longCentralMeridian + lonTerm1 + lonTerm2 + lonTerm3 + lonTerm4;
 
         // from the degree and remainder we can get the total value
-        double lonTruncDeg = lonRemDeg < 0.0 ? Math.ceil(lonRemDeg) : Math.floor(lonRemDeg);
-        double lonRem = lonRemDeg - lonTruncDeg;
+        double lonTruncDeg = lonFinal < 0.0 ? Math.ceil(lonFinal) : Math.floor(lonFinal);
+        double lonRem = lonFinal - lonTruncDeg;
         double lonRemMin = lonRem * 60.0;
         double minLongValue = Math.abs(lonRemMin < 0.0 ? Math.ceil(lonRemMin) : Math.floor(lonRemMin)) / 60.0;
         double secLonValue = Math.abs((Math.abs(lonRem) - minLongValue) * 3600.0);
 
         // Reassembles decimal degrees with the sign of the final longitude.
-        double longValue = lonRemDeg < 0.0 ? -(Math.abs(lonTruncDeg) + minLongValue + secLonValue / 3600.0)
+        double longValue = lonFinal < 0.0 ? -(Math.abs(lonTruncDeg) + minLongValue + secLonValue / 3600.0)
                 : secLonValue / 3600.0 + (Math.abs(lonTruncDeg) + minLongValue);
 
         return Pair.create(latValue, longValue);
